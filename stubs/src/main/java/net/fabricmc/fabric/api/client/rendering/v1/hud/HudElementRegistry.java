@@ -1,0 +1,21 @@
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_332;
+import net.minecraft.class_9779;
+
+// Stand-in for Fabric API's HUD registry: keeps the elements it is given, and draws them in order each frame
+public final class HudElementRegistry {
+	private static final Map<class_2960, HudElement> ELEMENTS = new LinkedHashMap<>();
+
+	public static void addLast(class_2960 id, HudElement element) {
+		ELEMENTS.put(id, element);
+	}
+
+	public static void render(class_332 context, class_9779 tickCounter) {
+		ELEMENTS.values().forEach(element -> element.render(context, tickCounter));
+	}
+}
