@@ -34,12 +34,12 @@ public class BlueXPBarClient implements ClientModInitializer {
 				int y = screenHeight - 29;
 
 				// Draw background
-				guiGraphics.method_25290(class_10799.field_56883, XP_BAR_BACKGROUND, x, y, 0.0f, 0.0f, barWidth, barHeight, 182, 5);
+				guiGraphics.method_25290(class_10799.field_56883, XP_BAR_BACKGROUND, x, y, 0.0f, 0.0f, barWidth, barHeight, barWidth, barHeight);
 				
 				// Draw progress
-				int progress = (int)(minecraft.field_1724.field_7510 * 182.0f);
+				int progress = (int)(minecraft.field_1724.field_7510 * barWidth);
 				if (progress > 0) {
-					guiGraphics.method_25290(class_10799.field_56883, XP_BAR_PROGRESS, x, y, 0.0f, 0.0f, progress, barHeight, 182, 5);
+					guiGraphics.method_25290(class_10799.field_56883, XP_BAR_PROGRESS, x, y, 0.0f, 0.0f, progress, barHeight, barWidth, barHeight);
 				}
 
 				// Draw level text
