@@ -42,7 +42,7 @@ public class BlueXPBarClient implements ClientModInitializer {
             guiGraphics.method_25290(class_10799.field_56883, XP_BAR_BACKGROUND, x, y, 0.0F, 0.0F, barWidth, barHeight, barWidth, barHeight);
 
             // Draw the progress bar based on the player's current XP progress
-            int progressWidth = (int)(mc.field_1724.field_7510 * (float)(barWidth));
+            int progressWidth = (int)(mc.field_1724.field_7510 * barWidth);
             if (progressWidth > 0) {
                 guiGraphics.method_25290(class_10799.field_56883, XP_BAR_PROGRESS, x, y, 0.0F, 0.0F, progressWidth, barHeight, barWidth, barHeight);
             }
